@@ -2,6 +2,7 @@ package valvadex.ai_admin.frog;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import com.google.appinventor.components.runtime.Ball;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.SimpleSymbol;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class S2Test {
@@ -108,6 +111,23 @@ public class S2Test {
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(getMainLooper()).idle();
     assertTrue(s2.isFinishing());
+  }
+
+  @Test
+  public void companionModeRunsTheReplCopiesAndSendsErrors() {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      s2 = start();
+      assertShown(0);
+      pick(4);
+      assertShown(4);
+      assertSame(S2.lambda$Fn6, S2.global(S2.Lit24));
+      select("x");
+      assertEquals("Bad arguments to for range", ShadowToast.getTextOfLatestToast());
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
   }
 
   @Test
