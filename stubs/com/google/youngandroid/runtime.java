@@ -50,8 +50,7 @@ public class runtime {
     case "number":
       if (value instanceof Number) return value;
       try {
-        String text = String.valueOf(value).trim();
-        return text.matches("-?\\d+") ? (Object) Long.valueOf(text) : (Object) Double.valueOf(text);
+        return Double.valueOf(String.valueOf(value).trim());
       } catch (NumberFormatException e) {
         break;
       }
@@ -105,9 +104,8 @@ public class runtime {
 
   public static Object yailForRange(Object procedure, Object start, Object end, Object step) throws Throwable {
     Number from = (Number) coerce(start, "number", "for range"), to = (Number) coerce(end, "number", "for range"), by = (Number) coerce(step, "number", "for range");
-    boolean whole = !(from instanceof Double || to instanceof Double || by instanceof Double);
     for (double i = from.doubleValue(); i <= to.doubleValue(); i += by.doubleValue()) {
-      ((Procedure) procedure).apply1(whole ? (Object) (long) i : (Object) i);
+      ((Procedure) procedure).apply1(i);
     }
     return null;
   }

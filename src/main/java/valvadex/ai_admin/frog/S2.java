@@ -139,12 +139,10 @@ public class S2 extends Form
     return call(Lit24);
   }
 
-  /** p$显示(n): sets g$数量 to n and arranges the balls. */
   static Object lambda15(Object n)
     throws Throwable
   {
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit3, n);
-    return call(Lit24);
+    return lambda13(n);
   }
 
   static Object lambda14()
@@ -167,7 +165,7 @@ public class S2 extends Form
   static Object lambda18()
     throws Throwable
   {
-    return call(Lit27, Lit4);
+    return lambda16();
   }
 
   /** The form's properties. */
@@ -182,7 +180,7 @@ public class S2 extends Form
     return call(Lit28);
   }
 
-  // Designer properties, the REPL copy then the compiled copy of each.
+  // Designer properties: each REPL copy, then its compiled copy, which does the same.
   static Object lambda20()
   {
     return runtime.setAndCoerceProperty$Ex(Lit52, Lit54, Lit55, Lit35);
@@ -190,7 +188,7 @@ public class S2 extends Form
 
   static Object lambda21()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit52, Lit54, Lit55, Lit35);
+    return lambda20();
   }
 
   static Object lambda22()
@@ -200,7 +198,7 @@ public class S2 extends Form
 
   static Object lambda23()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit8, Lit56, Lit57, Lit35);
+    return lambda22();
   }
 
   static Object lambda24()
@@ -210,7 +208,7 @@ public class S2 extends Form
 
   static Object lambda25()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit9, Lit56, Lit57, Lit35);
+    return lambda24();
   }
 
   static Object lambda26()
@@ -220,7 +218,7 @@ public class S2 extends Form
 
   static Object lambda27()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit10, Lit56, Lit57, Lit35);
+    return lambda26();
   }
 
   static Object lambda28()
@@ -230,7 +228,7 @@ public class S2 extends Form
 
   static Object lambda29()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit11, Lit56, Lit57, Lit35);
+    return lambda28();
   }
 
   static Object lambda30()
@@ -240,7 +238,7 @@ public class S2 extends Form
 
   static Object lambda31()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit56, Lit57, Lit35);
+    return lambda30();
   }
 
   static Object lambda32()
@@ -250,7 +248,7 @@ public class S2 extends Form
 
   static Object lambda33()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit13, Lit56, Lit57, Lit35);
+    return lambda32();
   }
 
   static Object lambda34()
@@ -260,7 +258,7 @@ public class S2 extends Form
 
   static Object lambda35()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit14, Lit56, Lit57, Lit35);
+    return lambda34();
   }
 
   static Object lambda36()
@@ -270,7 +268,7 @@ public class S2 extends Form
 
   static Object lambda37()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit15, Lit56, Lit57, Lit35);
+    return lambda36();
   }
 
   static Object lambda38()
@@ -280,7 +278,7 @@ public class S2 extends Form
 
   static Object lambda39()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit16, Lit56, Lit57, Lit35);
+    return lambda38();
   }
 
   static Object lambda40()
@@ -290,7 +288,7 @@ public class S2 extends Form
 
   static Object lambda41()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit17, Lit56, Lit57, Lit35);
+    return lambda40();
   }
 
   static Object lambda42()
@@ -300,7 +298,7 @@ public class S2 extends Form
 
   static Object lambda43()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit18, Lit56, Lit57, Lit35);
+    return lambda42();
   }
 
   static Object lambda44()
@@ -310,7 +308,7 @@ public class S2 extends Form
 
   static Object lambda45()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit19, Lit56, Lit57, Lit35);
+    return lambda44();
   }
 
   static Object lambda46()
@@ -320,7 +318,7 @@ public class S2 extends Form
 
   static Object lambda47()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit60, "1,2,3,4,5,6,7,8,9,10,11,12", Lit51);
+    return lambda46();
   }
 
   public Object 下拉框1$AfterSelecting(Object selection)
@@ -336,7 +334,7 @@ public class S2 extends Form
 
   static Object lambda49()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit61, Lit63, "全部", Lit51);
+    return lambda48();
   }
 
   public Object 按钮1$Click()
@@ -352,7 +350,7 @@ public class S2 extends Form
 
   static Object lambda51()
   {
-    return runtime.setAndCoerceProperty$Ex(Lit64, Lit63, "清除", Lit51);
+    return lambda50();
   }
 
   public Object 按钮2$Click()
