@@ -537,9 +537,8 @@ public class S2 extends Form
   /** Runs componentName's handler for eventName when componentName is bound to this very component. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    SimpleSymbol name = new SimpleSymbol(componentName);
     Object handler = lookupHandler(componentName, eventName);
-    if (!isBoundInFormEnvironment(name) || lookupInFormEnvironment(name) != component || !(handler instanceof Procedure)) {
+    if (lookupInFormEnvironment(new SimpleSymbol(componentName)) != component || !(handler instanceof Procedure)) {
       return false;
     }
     try
