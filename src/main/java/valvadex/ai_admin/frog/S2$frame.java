@@ -323,7 +323,7 @@ public class S2$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 16: 
-      if ((arg instanceof S2))
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -367,7 +367,7 @@ public class S2$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 4: 
-      if ((arg instanceof S2))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method;
@@ -620,17 +620,15 @@ public class S2$frame extends ModuleBody
     default: 
       return super.match4(method, arg1, arg2, arg3, arg4, context);
     case 18: 
-      if (!(arg1 instanceof S2)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
-      if (!(arg3 instanceof String)) {
-        return -786429;
-      }
+      // Any third argument is taken, as apply4 reads only whether it is #f.
       context.value3 = arg3;
       // For selector 18 the fourth argument is not checked here. The cast in apply4 is the only
       // check it gets.
@@ -639,11 +637,11 @@ public class S2$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 17: 
-      if (!(arg1 instanceof S2)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -651,7 +649,7 @@ public class S2$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

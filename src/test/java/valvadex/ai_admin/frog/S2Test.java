@@ -160,4 +160,17 @@ public class S2Test {
     assertSame(s2, lookup.apply1(S2.Lit0));
     assertThrows(WrongType.class, () -> lookup.apply1("S2"));
   }
+
+  @Test
+  public void theFrameRunsTheFormsProcedures() throws Throwable {
+    Object button = s2.lookupInFormEnvironment(S2.Lit61);
+    new ModuleMethod(S2.$frame, 18, null, 16388).applyN(new Object[] { button, "Click", Boolean.TRUE, new Object[0] });
+    assertSame(Boolean.TRUE, new ModuleMethod(S2.$frame, 17, null, 16388).applyN(new Object[] { button, "按钮1", "Click", new Object[0] }));
+    assertShown(12);
+    new ModuleMethod(S2.$frame, 16, null, 4097).apply1(new IllegalStateException("x"));
+    assertEquals("IllegalStateException", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    s2 = Robolectric.buildActivity(S2.class).get();
+    new ModuleMethod(S2.$frame, 4, null, 4097).apply1(new android.os.Bundle());
+    assertEquals("青蛙", s2.getTitle());
+  }
 }
