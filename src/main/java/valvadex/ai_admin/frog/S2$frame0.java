@@ -8,7 +8,6 @@ import gnu.kawa.functions.DivideOp;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -34,10 +33,10 @@ public class S2$frame0
    * A Package value marks an unbound variable and raises a runtime error. Any other value is a
    * component whose property S2.Lit20 is set to false.
    */
-  public static Object lambda7proc(Object leaf)
+  public static Object lambda7proc(Object item)
     throws Throwable
   {
-    return runtime.setAndCoercePropertyAndCheck$Ex(leaf instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit22), " is not bound in the current context" }), "Unbound Variable") : leaf, S2.Lit23, S2.Lit20, Boolean.FALSE, S2.Lit21);
+    return runtime.setAndCoercePropertyAndCheck$Ex(item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit22), " is not bound in the current context" }), "Unbound Variable") : item, S2.Lit23, S2.Lit20, Boolean.FALSE, S2.Lit21);
   }
   
   /**
@@ -47,21 +46,17 @@ public class S2$frame0
   Object lambda8(Object index)
     throws Throwable
   {
-    Object value = index;
     // Looks up the item at index in the global list S2.Lit7 and sets its S2.Lit20 property to
     // true. This mirrors the false that lambda7proc sets.
-    runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : value), S2.Lit30, "select list item"), S2.Lit23, S2.Lit20, Boolean.TRUE, S2.Lit21);
-    Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : value), S2.Lit31, "select list item");
-    SimpleSymbol componentType = S2.Lit23;
-    SimpleSymbol propertyName = S2.Lit32;
-    MultiplyOp multiply = MultiplyOp.$St;
+    runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : index), S2.Lit30, "select list item"), S2.Lit23, S2.Lit20, Boolean.TRUE, S2.Lit21);
+    Object item = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : index), S2.Lit31, "select list item");
     Object spacing = this.$y轴间距;
     // The property S2.Lit32 is set to spacing times index. For example, a spacing of 50 and an
     // index of 3 give 150, so items are placed at even steps.
-    runtime.setAndCoercePropertyAndCheck$Ex(item, componentType, propertyName, runtime.callYailPrimitive(multiply, LList.list2(spacing instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit33), " is not bound in the current context" }), "Unbound Variable") : spacing, index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : value), S2.Lit34, "*"), S2.Lit35);
+    runtime.setAndCoercePropertyAndCheck$Ex(item, S2.Lit23, S2.Lit32, runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(spacing instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit33), " is not bound in the current context" }), "Unbound Variable") : spacing, index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : index), S2.Lit34, "*"), S2.Lit35);
     // The property S2.Lit37 gets S2.Lit40 when index modulo S2.Lit26 equals S2.Lit4, and S2.Lit41
     // otherwise. This alternates the value across indexes.
-    return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : value), S2.Lit36, "select list item"), S2.Lit23, S2.Lit37, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(DivideOp.modulo, LList.list2(index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : value, S2.Lit26), S2.Lit38, "modulo"), S2.Lit4), S2.Lit39, "=") != Boolean.FALSE ? S2.Lit40 : S2.Lit41, S2.Lit35);
+    return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(S2.Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : index), S2.Lit36, "select list item"), S2.Lit23, S2.Lit37, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(DivideOp.modulo, LList.list2(index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(S2.Lit29), " is not bound in the current context" }), "Unbound Variable") : index, S2.Lit26), S2.Lit38, "modulo"), S2.Lit4), S2.Lit39, "=") != Boolean.FALSE ? S2.Lit40 : S2.Lit41, S2.Lit35);
   }
   
   public Object apply1(ModuleMethod method, Object arg)
