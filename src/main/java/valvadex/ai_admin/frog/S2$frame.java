@@ -227,7 +227,6 @@ public class S2$frame extends ModuleBody
       return this.$main.getSimpleName(arg);
     case 4: 
     {
-      S2 form = this.$main;
       Bundle bundle;
       // A failed cast becomes a WrongType naming the Scheme procedure and argument position 1, so
       // the error reports the argument that was wrong.
@@ -239,7 +238,7 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 5: 
@@ -247,7 +246,6 @@ public class S2$frame extends ModuleBody
       return Values.empty;
     case 7: 
     {
-      S2 form = this.$main;
       Symbol symbol;
       try
       {
@@ -257,11 +255,10 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 9: 
     {
-      S2 form = this.$main;
       Symbol symbol;
       try
       {
@@ -273,7 +270,7 @@ public class S2$frame extends ModuleBody
       }
       // The Java boolean is mapped onto the shared Boolean constants, because Scheme false is
       // Boolean.FALSE.
-      if (form.isBoundInFormEnvironment(symbol)) {
+      if (this.$main.isBoundInFormEnvironment(symbol)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
@@ -404,7 +401,6 @@ public class S2$frame extends ModuleBody
       return Values.empty;
     case 10: 
     {
-      S2 form = this.$main;
       Symbol symbol;
       try
       {
@@ -414,12 +410,11 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
     {
-      S2 form = this.$main;
       Symbol symbol;
       try
       {
@@ -429,11 +424,10 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      S2 form = this.$main;
       Symbol symbol;
       try
       {
@@ -443,7 +437,7 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     }
@@ -522,7 +516,6 @@ public class S2$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     case 18: 
     {
-      S2 form = this.$main;
       Component component;
       try
       {
@@ -552,12 +545,11 @@ public class S2$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     case 17: 
     {
-      S2 form = this.$main;
       Component component;
       try
       {
@@ -596,7 +588,7 @@ public class S2$frame extends ModuleBody
       }
       // The Java boolean result is boxed the same way as in apply1, so false reaches Scheme as
       // Boolean.FALSE.
-      if (form.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
